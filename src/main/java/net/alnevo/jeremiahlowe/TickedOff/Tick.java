@@ -6,6 +6,10 @@ package net.alnevo.jeremiahlowe.TickedOff;
 public abstract class Tick
 	implements OnTick
 {
+	/**
+	 * The plain OnTick that createBasicTick wrapped in this Tick, or null.
+	 */
+	OnTick wrapped = null;
 
 	@SuppressWarnings("unused")
 	public void onPriorityChange()
@@ -42,13 +46,15 @@ public abstract class Tick
 	 */
 	public static Tick createBasicTick(final OnTick onTick)
 	{
-		return new Tick() {
+		Tick tick = new Tick() {
 			@Override
 			public void onTick()
 			{
 				onTick.onTick();
 			}
 		};
+		tick.wrapped = onTick;
+		return tick;
 	}
 
 }

@@ -135,6 +135,19 @@ public class TickManagerTest {
 	}
 
 	@Test
+	public void removeOnTickRemovesTheWrappedCallbackOrTheTick()
+	{
+		OnTick one = () -> log.add("one");
+		tm.addTick(one, 1);
+		tm.addTick(() -> log.add("two"), 2);
+		Rec r = new Rec("r");
+		tm.addTick(r);
+		tm.removeTick(one);
+		tm.removeTick((OnTick) r);
+		assertEquals("two", call());
+	}
+
+	@Test
 	public void purgeAllTicksRemovesEveryTick()
 	{
 		tm.addTick(new Rec("a"));
