@@ -23,7 +23,7 @@ public class PrioritizedItem<T>
 	@Override
 	public int compareTo(PrioritizedItem<?> o)
 	{
-		int i = o.priority - priority;
+		long i = (long) o.priority - priority;
 		if (i < 0)
 			return -1;
 		if (i > 0)

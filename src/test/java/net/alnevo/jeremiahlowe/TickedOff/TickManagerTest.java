@@ -121,6 +121,14 @@ public class TickManagerTest {
 	}
 
 	@Test
+	public void extremePrioritiesKeepTheirOrder()
+	{
+		tm.addTick(new Rec("min"), Integer.MIN_VALUE);
+		tm.addTick(new Rec("max"), Integer.MAX_VALUE);
+		assertEquals(Integer.MAX_VALUE, tm.getSortedTicks().get(0).priority);
+	}
+
+	@Test
 	public void removeTickCallsOnRemoveAndStopsIt()
 	{
 		Rec a = new Rec("a");
