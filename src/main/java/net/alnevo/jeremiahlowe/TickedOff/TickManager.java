@@ -60,7 +60,7 @@ public class TickManager {
 		for (Iterator<PrioritizedItem<Tick>> it = getSortedTicks().iterator(); it.hasNext();)
 		{
 			PrioritizedItem<Tick> pt = it.next();
-			if (pt.item == t || pt.item.wrapped == t)
+			if (pt.item == t || (t != null && pt.item.wrapped == t))
 				it.remove();
 		}
 		Collections.sort(ticks);

@@ -150,7 +150,9 @@ public class TickManagerTest {
 		tm.addTick(() -> log.add("two"), 2);
 		Rec r = new Rec("r");
 		tm.addTick(r);
+		tm.removeTick((OnTick) null);
 		tm.removeTick(one);
+		assertEquals("r.pre two r r.post", call());
 		tm.removeTick((OnTick) r);
 		assertEquals("two", call());
 	}
